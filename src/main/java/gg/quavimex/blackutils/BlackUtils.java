@@ -83,9 +83,7 @@ public final class BlackUtils extends JavaPlugin {
 
         //MSG-COMMANDS
 
-        getCommand("reply").setExecutor(new MSGCommand());
-        // A command keeps only one executor, so this call replaces the MSGCommand set on the line
-        // above. "reply" ends up handled by ReplyCommand.
+        getCommand("msg").setExecutor(new MSGCommand());
         getCommand("reply").setExecutor(new ReplyCommand());
 
         // Setting an executor again replaces the instances created above. Only these later
@@ -120,7 +118,7 @@ public final class BlackUtils extends JavaPlugin {
 
         //MSG-COMMANDS
 
-        getCommand("reply").setExecutor(new MSGCommand());
+        getCommand("msg").setExecutor(new MSGCommand());
         getCommand("reply").setExecutor(new ReplyCommand());
 
 

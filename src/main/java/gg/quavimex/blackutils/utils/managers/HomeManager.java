@@ -72,7 +72,7 @@ public class HomeManager {
                 // getValues(true) takes every nested value of the old home, and an existing home
                 // named newName is overwritten. The old path is cleared only after the copy is
                 // made.
-                config.set("homes." + newName, config.getConfigurationSection("homes." + oldName).getValues(true));
+                config.createSection("homes." + newName, config.getConfigurationSection("homes." + oldName).getValues(true));
                 config.set("homes." + oldName, null);
             }
             // The config is saved and the success message sent even when the names match.

@@ -1,0 +1,28 @@
+package gg.quavimex.blackutils.commands.homecommands;
+
+import gg.quavimex.blackutils.BlackUtils;
+import gg.quavimex.blackutils.utils.managers.HomeManager;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class ListHomesCommand implements CommandExecutor {
+  @Override
+  public boolean onCommand(
+    CommandSender commandSender,
+    Command command,
+    String s,
+    String[] strings) {
+    if (commandSender instanceof Player) {
+      Player player = (Player) commandSender;
+      if (player.hasPermission("blackutils.command.listhomes")) {
+        HomeManager.listHomes(player);
+      } else {
+        commandSender.sendMessage(BlackUtils.noperm);
+      }
+    }
+    return true;
+  }
+}

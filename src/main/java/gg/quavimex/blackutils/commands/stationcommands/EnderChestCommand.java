@@ -1,0 +1,27 @@
+package gg.quavimex.blackutils.commands.stationcommands;
+
+import gg.quavimex.blackutils.BlackUtils;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class EnderChestCommand implements CommandExecutor {
+  @Override
+  public boolean onCommand(
+    CommandSender commandSender,
+    Command command,
+    String s,
+    String[] strings) {
+    if (commandSender instanceof Player) {
+      Player player = (Player) commandSender;
+      if (player.hasPermission("blackutils.command.enderchest")) {
+        player.openInventory(player.getEnderChest());
+      } else {
+        commandSender.sendMessage(BlackUtils.noperm);
+      }
+    }
+    return true;
+  }
+}
