@@ -3,8 +3,6 @@ package org.bukkit;
 
 import java.util.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryType;
-import org.bukkit.inventory.Inventory;
 
 public final class Bukkit {
   static final Map<String, World> worlds = Map.of("world", new World("world", 0, 64, 0), "world_nether", new World("world_nether", 8, 70, -8));
@@ -12,5 +10,4 @@ public final class Bukkit {
 
   public static World getWorld(String name) { return worlds.get(name); }
   public static Player getPlayerExact(String name) { return players.get(name); }
-  public static Inventory createInventory(Object holder, InventoryType type) { return new Inventory(type, null); }
 }

@@ -32,8 +32,18 @@ public class Player implements CommandSender {
   public PlayerInventory getInventory() { return inventory; }
   public Inventory getEnderChest() { return enderChest; }
   public void openInventory(Inventory inventory) { openInventory = inventory; }
+  public void openWorkbench(Location at, boolean force) { open(InventoryType.WORKBENCH, at); }
+  public void openAnvil(Location at, boolean force) { open(InventoryType.ANVIL, at); }
+  public void openGrindstone(Location at, boolean force) { open(InventoryType.GRINDSTONE, at); }
+  public void openLoom(Location at, boolean force) { open(InventoryType.LOOM, at); }
+  public void openSmithingTable(Location at, boolean force) { open(InventoryType.SMITHING, at); }
+  public void openStonecutter(Location at, boolean force) { open(InventoryType.STONECUTTER, at); }
+  void open(InventoryType type, Location at) { openInventory = new Inventory(type, "" + (at == null ? location : at)); }
   public double getMaxHealth() { return 20; }
   public void setHealth(double health) { this.health = health; }
   public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
-  public void teleport(Location location) { this.location = location; }
+  public void teleport(Location location) {
+    if (location.getWorld() == null) throw new IllegalArgumentException("location.world");
+    this.location = location;
+  }
 }

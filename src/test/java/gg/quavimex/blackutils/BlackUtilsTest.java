@@ -40,7 +40,7 @@ class BlackUtilsTest {
   @Test
   void playerCommands() {
     check("a /anvil;a info;a /grindstone;a info;a /loom;a info;a /craft;a info;a /smithingtable;a info;a /stonecutter;a info;a /enderchest;a info",
-        "=ANVIL,", "=GRINDSTONE,", "=LOOM,", "=WORKBENCH,", "=SMITHING,", "=STONECUTTER,", "=ENDER_CHEST, holder=a");
+        "=ANVIL, holder=world 0", "=GRINDSTONE, holder=world 0", "=LOOM, holder=world 0", "=WORKBENCH, holder=world 0", "=SMITHING, holder=world 0", "=STONECUTTER, holder=world 0", "=ENDER_CHEST, holder=a");
     assertTrue(Host.run("a /dice").matches("(?s).*landed on [1-6]\\n"));
     check("a tp world_nether 1 2 3;a /spawn;a info", "world_nether 8.0 70.0 -8.0");
     check("a hurt;a /feed;a /heal;a info", "health 20.0 food 20 ");

@@ -2,12 +2,10 @@ package gg.quavimex.blackutils.commands.stationcommands;
 
 import gg.quavimex.blackutils.BlackUtils;
 
-import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryType;
 
 public class SmithingTableCommand implements CommandExecutor {
   @Override
@@ -19,7 +17,7 @@ public class SmithingTableCommand implements CommandExecutor {
     if (commandSender instanceof Player) {
       Player player = (Player) commandSender;
       if (player.hasPermission("blackutils.command.smithingtable")) {
-        player.openInventory(Bukkit.createInventory(null, InventoryType.SMITHING));
+        player.openSmithingTable(null, true);
       } else {
         commandSender.sendMessage(BlackUtils.noperm);
       }

@@ -27,6 +27,6 @@ public class DiceCommand implements CommandExecutor {
       }
     }
 
-    return false;
+    return true;
   }
 }

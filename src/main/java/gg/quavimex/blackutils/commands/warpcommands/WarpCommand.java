@@ -27,6 +27,8 @@ public class WarpCommand implements CommandExecutor {
         var warp = ConfigUtils.getConfig("warps").getConfigurationSection("warps." + strings[0]);
         if (warp == null) {
           player.sendMessage(ChatColor.RED + "Warp '" + strings[0] + "' does not exist.");
+        } else if (Bukkit.getWorld(warp.getString("world")) == null) {
+          player.sendMessage(ChatColor.RED + "Warp '" + strings[0] + "' is in a world that is not loaded.");
         } else {
           player.teleport(new Location(
             Bukkit.getWorld(warp.getString("world")),

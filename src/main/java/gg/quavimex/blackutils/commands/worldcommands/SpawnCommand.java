@@ -26,6 +26,6 @@ public class SpawnCommand implements CommandExecutor {
 
 
     }
-    return false;
+    return true;
   }
 }

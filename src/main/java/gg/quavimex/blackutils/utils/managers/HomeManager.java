@@ -45,6 +45,10 @@ public class HomeManager {
               (float) config.getDouble("homes." + homeName + ".yaw"),
               (float) config.getDouble("homes." + homeName + ".pitch")
             );
+            if (loc.getWorld() == null) {
+                player.sendMessage(ChatColor.RED + "Home '" + homeName + "' is in a world that is not loaded.");
+                return;
+            }
             player.teleport(loc);
             player.sendMessage(ChatColor.GREEN + "Teleported to home '" + homeName + "'.");
         } else {
