@@ -27,18 +27,21 @@ public class WarpCommand implements CommandExecutor {
         var warp = ConfigUtils.getConfig("warps").getConfigurationSection("warps." + strings[0]);
         if (warp == null) {
           player.sendMessage(ChatColor.RED + "Warp '" + strings[0] + "' does not exist.");
-        } else if (Bukkit.getWorld(warp.getString("world")) == null) {
-          player.sendMessage(ChatColor.RED + "Warp '" + strings[0] + "' is in a world that is not loaded.");
         } else {
-          player.teleport(new Location(
+          Location loc = new Location(
             Bukkit.getWorld(warp.getString("world")),
             warp.getDouble("x"),
             warp.getDouble("y"),
             warp.getDouble("z"),
             (float) warp.getDouble("yaw"),
             (float) warp.getDouble("pitch")
-          ));
-          player.sendMessage(ChatColor.GREEN + "Teleported to warp '" + strings[0] + "'.");
+          );
+          if (loc.getWorld() == null) {
+            player.sendMessage(ChatColor.RED + "Warp '" + strings[0] + "' is in a world that is not loaded.");
+          } else {
+            player.teleport(loc);
+            player.sendMessage(ChatColor.GREEN + "Teleported to warp '" + strings[0] + "'.");
+          }
         }
       } else {
         commandSender.sendMessage(BlackUtils.noperm);
