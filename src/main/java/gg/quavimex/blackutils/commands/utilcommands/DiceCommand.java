@@ -19,10 +19,9 @@ public class DiceCommand implements CommandExecutor {
       Player player = (Player) commandSender;
       // Players without the permission get no reply here, unlike the station commands.
       if (player.hasPermission("blackutils.command.dice")) {
-        Random random = new Random();
         // nextInt(6) gives 0 to 5, and adding 1 shifts that to 1 to 6. For example, 0 becomes 1
         // and 5 becomes 6.
-        int number = random.nextInt(6) + 1;
+        int number = new Random().nextInt(6) + 1;
         player.sendMessage(ChatColor.GREEN + "The Dice rolled and landed on " + number);
       }
     }

@@ -1,7 +1,6 @@
 package gg.quavimex.blackutils.commands.worldcommands;
 
 import org.bukkit.ChatColor;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -19,8 +18,7 @@ public class SpawnCommand implements CommandExecutor {
       if (player.hasPermission("blackutils.command.spawn")) {
         // This uses the spawn of the player's current world, so a player in the nether lands at
         // the nether's spawn. Console senders get no reply.
-        World world = player.getWorld();
-        player.teleport(world.getSpawnLocation());
+        player.teleport(player.getWorld().getSpawnLocation());
         player.sendMessage(ChatColor.GREEN + "you got teleported to world spawn.");
       }
 
